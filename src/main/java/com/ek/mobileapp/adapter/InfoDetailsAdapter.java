@@ -1,0 +1,95 @@
+package com.ek.mobileapp.adapter;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.common.log.ExceptionLogger;
+import com.ek.mobileapp.model.InfoDetails;
+import com.ek.mobileapp.util.AsyncImageLoader;
+import com.ek.mobileapp.util.ValidateUtil;
+import com.ek.mobilepatient.czfy.R;
+
+import java.util.List;
+
+public final class InfoDetailsAdapter extends BaseAdapter {
+	private List items;
+	private LayoutInflater inflater;
+	private Context context;
+	private AsyncImageLoader imageLoader;
+
+	/**
+	 * The default head picture is decoded once here and handed to a loader shared by all rows.
+	 */
+	public InfoDetailsAdapter(Context c) {
+		this.context = c;
+		imageLoader = new AsyncImageLoader(BitmapFactory.decodeResource(c
+
+				.getResources(), R.drawable.person_info_head));
+	}
+
+	public final void setItems(List ilist) {
+		this.items = ilist;
+		this.inflater = (LayoutInflater) this.context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+
+	public final int getCount() {
+		return this.items.size();
+	}
+
+	public final Object getItem(int position) {
+		return this.items.get(position);
+	}
+
+	public final long getItemId(int position) {
+		return position;
+	}
+
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		// Every call inflates a fresh row and builds a new holder, ignoring convertView, so no row
+		// inherits state from another.
+		convertView = this.inflater.inflate(R.layout.item_list_info_details, null);
+		InfoDetailsViewHolder localNewsOrg = new InfoDetailsViewHolder();
+		localNewsOrg.pic = (ImageView) convertView
+				.findViewById(R.id.news_contect_pic);
+		localNewsOrg.title = (TextView) convertView
+				.findViewById(R.id.news_contect_title);
+		localNewsOrg.content = (TextView) convertView
+				.findViewById(R.id.news_contect);
+		localNewsOrg.source = (TextView) convertView
+				.findViewById(R.id.news_contect_source);
+		localNewsOrg.time = (TextView) convertView
+				.findViewById(R.id.news_contect_time);
+
+		InfoDetails map = (InfoDetails) this.items.get(position);
+		if (map != null) {
+			// A blank image address shows the default head picture directly. Loader errors are
+			// logged, and the row still shows its text.
+			if (ValidateUtil.isBlank(map.getImage())) {
+				localNewsOrg.pic.setImageResource(R.drawable.person_info_head);
+			} else {
+				try {
+					imageLoader.displayImage(map.getImage(), localNewsOrg.pic);
+				} catch (Exception e) {
+					ExceptionLogger.log(e);
+				}
+			}
+			// Title, content, origin and publish time must all be non-null, because toString is
+			// called on each.
+			localNewsOrg.title.setText(map.getTitle().toString());
+			// Two ideographic spaces indent the first line of the content.
+			String content = "　　"+map.getContent().toString();
+			localNewsOrg.content.setText(content);
+			String origin = "来源："+map.getOrigin().toString();
+			localNewsOrg.source.setText(origin);
+			localNewsOrg.time.setText(map.getPublishTime().toString());
+		}
+		return convertView;
+	}
+}

@@ -1,0 +1,118 @@
+package com.ek.mobileapp.adapter;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.common.log.ExceptionLogger;
+import com.ek.mobileapp.model.InfoDetails;
+import com.ek.mobileapp.util.AsyncImageLoader;
+import com.ek.mobileapp.util.StringUtil;
+import com.ek.mobileapp.util.ValidateUtil;
+import com.ek.mobilepatient.czfy.R;
+
+import java.util.List;
+
+/**
+ * 资讯信息列表adapter
+ * 
+ */
+public final class InfoListAdapter extends BaseAdapter {
+	private List items;
+	private LayoutInflater inflater;
+	private Context context;
+	private AsyncImageLoader imageLoader;
+	//资讯类型名称，下标与颜色对应
+	private String[] typeNames;
+
+	/**
+	 * names lists the type names. The name at index i is coloured with colors[i], so it may hold
+	 * at most eleven entries.
+	 */
+	public InfoListAdapter(Context c,String[] names) {
+		this.context = c;
+		imageLoader = new AsyncImageLoader(BitmapFactory.decodeResource(c
+				.getResources(), R.drawable.person_info_head));
+		this.typeNames=names;
+	}
+
+	public final void setItems(List ilist) {
+		this.items = ilist;
+		this.inflater = (LayoutInflater) this.context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+
+	public final int getCount() {
+		return this.items.size();
+	}
+
+	public final Object getItem(int position) {
+		return this.items.get(position);
+	}
+
+	public final long getItemId(int position) {
+		return position;
+	}
+
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		// A fresh row is inflated on each call, so the read colour set below never carries over to
+		// unread rows; they keep the layout colours.
+		convertView = this.inflater.inflate(R.layout.item_list_infos, null);
+		InfoListViewHolder localInfosInfo = new InfoListViewHolder();
+
+		localInfosInfo.pic = (ImageView) convertView.findViewById(R.id.item_list_news_pic);
+		localInfosInfo.type= (TextView) convertView.findViewById(R.id.item_list_news_type);
+		localInfosInfo.title = (TextView) convertView.findViewById(R.id.item_list_news_title);
+		localInfosInfo.content = (TextView) convertView.findViewById(R.id.item_list_news_content);
+		localInfosInfo.origin = (TextView) convertView.findViewById(R.id.item_list_news_origin);
+		localInfosInfo.time = (TextView) convertView.findViewById(R.id.item_list_news_time);
+
+		InfoDetails map = (InfoDetails) this.items.get(position);
+		if (map != null) {
+			//判断新闻是否已读 isread 标识
+			
+			if(map.getIsRead()!=null && !StringUtil.isEmpty(map.getIsRead()) && map.getIsRead().equals("Y")){
+				// Only items flagged "Y" get the read colour on title and content.
+				localInfosInfo.title.setTextColor(context.getResources().getColor(R.color.news_publish_color));
+				localInfosInfo.content.setTextColor(context.getResources().getColor(R.color.news_publish_color));
+			}
+			
+			if (ValidateUtil.isBlank(map.getImage())) {
+				localInfosInfo.pic.setImageResource(R.drawable.person_info_head);
+			} else {
+				try {
+					imageLoader.displayImage(map.getImage(), localInfosInfo.pic);
+				} catch (Exception e) {
+					ExceptionLogger.log(e);
+				}
+			}
+			//自定义颜色
+			String[] colors={"#FFA500","#1E90FF","#20B2AA","#008000","#7B68EE","#FFD700","#4B0082","#7CFC00","#FF00FF","#0000CD","#8B4513"};
+			// A type name that matches no entry keeps the default colour. If names repeat, the
+			// last match wins.
+			if(this.typeNames.length>0){
+				for(int i=0;i<this.typeNames.length;i++){
+					if(!StringUtil.isEmpty(map.getTypeName()) && map.getTypeName().equals(this.typeNames[i])){
+						localInfosInfo.type.setTextColor(Color.parseColor(colors[i]));
+					}
+				}
+			}
+			//新闻类型
+			localInfosInfo.type.setText("["+map.getTypeName()+"]");
+			//新闻标题和内容
+			localInfosInfo.title.setText(map.getTitle().toString());
+			// Title, content, origin and publish time must all be non-null, because toString is
+			// called on each.
+			localInfosInfo.content.setText(map.getContent().toString());
+			localInfosInfo.origin.setText(map.getOrigin().toString());
+			localInfosInfo.time.setText(map.getPublishTime().toString());
+		}
+		return convertView;
+	}
+}
