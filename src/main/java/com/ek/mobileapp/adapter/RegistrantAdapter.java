@@ -67,15 +67,17 @@ public final class RegistrantAdapter extends BaseAdapter {
 					.getTag();
 		}
 
-		// Only entries with a non-empty idNo get their name written. Otherwise a reused row keeps
-		// the name it showed before.
+		// An entry without an idNo writes its own name too, so a reused row never keeps the
+		// previous patient's name.
 		Registrants map = (Registrants) this.items.get(position);
 		// 开始填充数据
 		if (map != null) {
 			//判断idNo是否为空
 			if(!StringUtil.isEmpty(map.getIdNo())){
 				registrantViewHolder.itemName.setText(map.getName());
-			}			
+			}else{
+				registrantViewHolder.itemName.setText(map.getName());
+			}
 		}
 		
 		return convertView;

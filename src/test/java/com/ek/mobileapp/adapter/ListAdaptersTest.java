@@ -114,7 +114,7 @@ public class ListAdaptersTest {
 	}
 
 	@Test
-	public void recordRowsShowNamesOnlyWithAnIdNoAndHideTheTime() {
+	public void recordRowsShowTheirNamesAndHideTheTime() {
 		Registrants known = new Registrants();
 		known.setIdNo("430100199001011234");
 		known.setName("王五");
@@ -126,8 +126,8 @@ public class ListAdaptersTest {
 		View row = adapter.getView(0, null, null);
 		assertEquals("王五", text(row, R.id.item_list_my_checkTest_itemName));
 		assertEquals(View.GONE, row.findViewById(R.id.item_list_my_checkTest_applyTime).getVisibility());
-		// Without an idNo nothing is written, so the reused row keeps its name.
-		assertEquals("王五", text(adapter.getView(1, row, null), R.id.item_list_my_checkTest_itemName));
+		// Without an idNo the reused row still shows this entry's own name.
+		assertEquals("赵六", text(adapter.getView(1, row, null), R.id.item_list_my_checkTest_itemName));
 	}
 
 	@Test
