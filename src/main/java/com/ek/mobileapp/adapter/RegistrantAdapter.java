@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ek.mobileapp.model.Registrants;
-import com.ek.mobileapp.util.StringUtil;
 import com.ek.mobilepatient.czfy.R;
 
 import java.util.List;
@@ -67,17 +66,12 @@ public final class RegistrantAdapter extends BaseAdapter {
 					.getTag();
 		}
 
-		// An entry without an idNo writes its own name too, so a reused row never keeps the
-		// previous patient's name.
+		// Every entry writes its own name, with or without an idNo, so a reused row never keeps
+		// the previous patient's name.
 		Registrants map = (Registrants) this.items.get(position);
 		// 开始填充数据
 		if (map != null) {
-			//判断idNo是否为空
-			if(!StringUtil.isEmpty(map.getIdNo())){
-				registrantViewHolder.itemName.setText(map.getName());
-			}else{
-				registrantViewHolder.itemName.setText(map.getName());
-			}
+			registrantViewHolder.itemName.setText(map.getName());
 		}
 		
 		return convertView;
