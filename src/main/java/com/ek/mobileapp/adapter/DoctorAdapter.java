@@ -49,43 +49,43 @@ public final class DoctorAdapter extends BaseAdapter {
 	}
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		DoctorViewHolder localExpert;
+		DoctorViewHolder doctorViewHolder;
 		if (convertView == null) {
 			convertView = this.inflater.inflate(R.layout.expert_list_cell, null);
-			localExpert = new DoctorViewHolder();
-			localExpert.photo = ((ImageView) convertView
+			doctorViewHolder = new DoctorViewHolder();
+			doctorViewHolder.photo = ((ImageView) convertView
 					.findViewById(R.id.expert_img));
-			localExpert.name = ((TextView) convertView
+			doctorViewHolder.name = ((TextView) convertView
 					.findViewById(R.id.expert_name));
-			localExpert.callCount = ((TextView) convertView
+			doctorViewHolder.callCount = ((TextView) convertView
 					.findViewById(R.id.expert_call));
-			localExpert.goodRate = ((TextView) convertView
+			doctorViewHolder.goodRate = ((TextView) convertView
 					.findViewById(R.id.expert_good));
 
-			convertView.setTag(localExpert);
+			convertView.setTag(doctorViewHolder);
 		} else {
-			localExpert = (DoctorViewHolder) convertView.getTag();
+			doctorViewHolder = (DoctorViewHolder) convertView.getTag();
 		}
 		DoctorInfo map = (DoctorInfo) this.items.get(position);
 		if (map != null) {
-			localExpert.name.setText(map.getName());
+			doctorViewHolder.name.setText(map.getName());
 			// An empty introduction clears the text, so a reused row does not keep the previous
 			// doctor's text.
 			if(!StringUtil.isEmpty(map.getIntroduction())){
-				localExpert.callCount.setText(map.getIntroduction().trim());
+				doctorViewHolder.callCount.setText(map.getIntroduction().trim());
 			}else{
-				localExpert.callCount.setText("");
+				doctorViewHolder.callCount.setText("");
 			}
-			localExpert.goodRate.setText(map.getGood());
+			doctorViewHolder.goodRate.setText(map.getGood());
 			// A blank image address shows the bundled picture without calling the loader.
 			if (ValidateUtil.isBlank(map.getImg())) {
-				localExpert.photo.setImageResource(R.drawable.czey);
+				doctorViewHolder.photo.setImageResource(R.drawable.czey);
 			} else {
 				// Loader errors are only logged, so one bad image still leaves the rest of the row
 				// drawn.
 				try {
 					imageLoader.displayImage(map
-							.getImg(), localExpert.photo);		
+							.getImg(), doctorViewHolder.photo);		
 
 				} catch (Exception e) {					
 					ExceptionLogger.log(e);

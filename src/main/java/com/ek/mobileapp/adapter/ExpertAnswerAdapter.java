@@ -44,26 +44,26 @@ public final class ExpertAnswerAdapter extends BaseAdapter {
 	}
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		ExpertAnswerViewHolder localExpert;
+		ExpertAnswerViewHolder expertAnswerViewHolder;
 		if (convertView == null) {
 			convertView = this.inflater.inflate(R.layout.expert_answer_cell, null);
-			localExpert = new ExpertAnswerViewHolder();
-			localExpert.userName = ((TextView) convertView
+			expertAnswerViewHolder = new ExpertAnswerViewHolder();
+			expertAnswerViewHolder.userName = ((TextView) convertView
 					.findViewById(R.id.user_name));
-			localExpert.question = ((TextView) convertView
+			expertAnswerViewHolder.question = ((TextView) convertView
 					.findViewById(R.id.user_question));
 
 			convertView.findViewById(R.id.question_level);
 			// The holder travels in the tag so reused rows keep their looked-up views.
-			convertView.setTag(localExpert);
+			convertView.setTag(expertAnswerViewHolder);
 		} else {
-			localExpert = (ExpertAnswerViewHolder) convertView.getTag();
+			expertAnswerViewHolder = (ExpertAnswerViewHolder) convertView.getTag();
 		}
 		QuestionInfo map = (QuestionInfo) this.items.get(position);
 		// A null entry writes nothing, so a reused row keeps its earlier name and question.
 		if (map != null) {
-			localExpert.userName.setText(map.getPatientName());
-			localExpert.question.setText(map.getQuestion());
+			expertAnswerViewHolder.userName.setText(map.getPatientName());
+			expertAnswerViewHolder.question.setText(map.getQuestion());
 		}
 		return convertView;
 	}

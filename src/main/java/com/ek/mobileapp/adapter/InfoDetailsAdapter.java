@@ -55,16 +55,16 @@ public final class InfoDetailsAdapter extends BaseAdapter {
 		// Every call inflates a fresh row and builds a new holder, ignoring convertView, so no row
 		// inherits state from another.
 		convertView = this.inflater.inflate(R.layout.item_list_info_details, null);
-		InfoDetailsViewHolder localNewsOrg = new InfoDetailsViewHolder();
-		localNewsOrg.pic = (ImageView) convertView
+		InfoDetailsViewHolder infoDetailsViewHolder = new InfoDetailsViewHolder();
+		infoDetailsViewHolder.pic = (ImageView) convertView
 				.findViewById(R.id.news_contect_pic);
-		localNewsOrg.title = (TextView) convertView
+		infoDetailsViewHolder.title = (TextView) convertView
 				.findViewById(R.id.news_contect_title);
-		localNewsOrg.content = (TextView) convertView
+		infoDetailsViewHolder.content = (TextView) convertView
 				.findViewById(R.id.news_contect);
-		localNewsOrg.source = (TextView) convertView
+		infoDetailsViewHolder.source = (TextView) convertView
 				.findViewById(R.id.news_contect_source);
-		localNewsOrg.time = (TextView) convertView
+		infoDetailsViewHolder.time = (TextView) convertView
 				.findViewById(R.id.news_contect_time);
 
 		InfoDetails map = (InfoDetails) this.items.get(position);
@@ -72,23 +72,23 @@ public final class InfoDetailsAdapter extends BaseAdapter {
 			// A blank image address shows the default head picture directly. Loader errors are
 			// logged, and the row still shows its text.
 			if (ValidateUtil.isBlank(map.getImage())) {
-				localNewsOrg.pic.setImageResource(R.drawable.person_info_head);
+				infoDetailsViewHolder.pic.setImageResource(R.drawable.person_info_head);
 			} else {
 				try {
-					imageLoader.displayImage(map.getImage(), localNewsOrg.pic);
+					imageLoader.displayImage(map.getImage(), infoDetailsViewHolder.pic);
 				} catch (Exception e) {
 					ExceptionLogger.log(e);
 				}
 			}
 			// Title, content, origin and publish time must all be non-null, because toString is
 			// called on each.
-			localNewsOrg.title.setText(map.getTitle().toString());
+			infoDetailsViewHolder.title.setText(map.getTitle().toString());
 			// Two ideographic spaces indent the first line of the content.
 			String content = "　　"+map.getContent().toString();
-			localNewsOrg.content.setText(content);
+			infoDetailsViewHolder.content.setText(content);
 			String origin = "来源："+map.getOrigin().toString();
-			localNewsOrg.source.setText(origin);
-			localNewsOrg.time.setText(map.getPublishTime().toString());
+			infoDetailsViewHolder.source.setText(origin);
+			infoDetailsViewHolder.time.setText(map.getPublishTime().toString());
 		}
 		return convertView;
 	}

@@ -64,14 +64,14 @@ public final class InfoListAdapter extends BaseAdapter {
 		// A fresh row is inflated on each call, so the read colour set below never carries over to
 		// unread rows; they keep the layout colours.
 		convertView = this.inflater.inflate(R.layout.item_list_infos, null);
-		InfoListViewHolder localInfosInfo = new InfoListViewHolder();
+		InfoListViewHolder infoListViewHolder = new InfoListViewHolder();
 
-		localInfosInfo.pic = (ImageView) convertView.findViewById(R.id.item_list_news_pic);
-		localInfosInfo.type= (TextView) convertView.findViewById(R.id.item_list_news_type);
-		localInfosInfo.title = (TextView) convertView.findViewById(R.id.item_list_news_title);
-		localInfosInfo.content = (TextView) convertView.findViewById(R.id.item_list_news_content);
-		localInfosInfo.origin = (TextView) convertView.findViewById(R.id.item_list_news_origin);
-		localInfosInfo.time = (TextView) convertView.findViewById(R.id.item_list_news_time);
+		infoListViewHolder.pic = (ImageView) convertView.findViewById(R.id.item_list_news_pic);
+		infoListViewHolder.type= (TextView) convertView.findViewById(R.id.item_list_news_type);
+		infoListViewHolder.title = (TextView) convertView.findViewById(R.id.item_list_news_title);
+		infoListViewHolder.content = (TextView) convertView.findViewById(R.id.item_list_news_content);
+		infoListViewHolder.origin = (TextView) convertView.findViewById(R.id.item_list_news_origin);
+		infoListViewHolder.time = (TextView) convertView.findViewById(R.id.item_list_news_time);
 
 		InfoDetails map = (InfoDetails) this.items.get(position);
 		if (map != null) {
@@ -79,15 +79,15 @@ public final class InfoListAdapter extends BaseAdapter {
 			
 			if(map.getIsRead()!=null && !StringUtil.isEmpty(map.getIsRead()) && map.getIsRead().equals("Y")){
 				// Only items flagged "Y" get the read colour on title and content.
-				localInfosInfo.title.setTextColor(context.getResources().getColor(R.color.news_publish_color));
-				localInfosInfo.content.setTextColor(context.getResources().getColor(R.color.news_publish_color));
+				infoListViewHolder.title.setTextColor(context.getResources().getColor(R.color.news_publish_color));
+				infoListViewHolder.content.setTextColor(context.getResources().getColor(R.color.news_publish_color));
 			}
 			
 			if (ValidateUtil.isBlank(map.getImage())) {
-				localInfosInfo.pic.setImageResource(R.drawable.person_info_head);
+				infoListViewHolder.pic.setImageResource(R.drawable.person_info_head);
 			} else {
 				try {
-					imageLoader.displayImage(map.getImage(), localInfosInfo.pic);
+					imageLoader.displayImage(map.getImage(), infoListViewHolder.pic);
 				} catch (Exception e) {
 					ExceptionLogger.log(e);
 				}
@@ -99,19 +99,19 @@ public final class InfoListAdapter extends BaseAdapter {
 			if(this.typeNames.length>0){
 				for(int i=0;i<this.typeNames.length;i++){
 					if(!StringUtil.isEmpty(map.getTypeName()) && map.getTypeName().equals(this.typeNames[i])){
-						localInfosInfo.type.setTextColor(Color.parseColor(colors[i]));
+						infoListViewHolder.type.setTextColor(Color.parseColor(colors[i]));
 					}
 				}
 			}
 			//新闻类型
-			localInfosInfo.type.setText("["+map.getTypeName()+"]");
+			infoListViewHolder.type.setText("["+map.getTypeName()+"]");
 			//新闻标题和内容
-			localInfosInfo.title.setText(map.getTitle().toString());
+			infoListViewHolder.title.setText(map.getTitle().toString());
 			// Title, content, origin and publish time must all be non-null, because toString is
 			// called on each.
-			localInfosInfo.content.setText(map.getContent().toString());
-			localInfosInfo.origin.setText(map.getOrigin().toString());
-			localInfosInfo.time.setText(map.getPublishTime().toString());
+			infoListViewHolder.content.setText(map.getContent().toString());
+			infoListViewHolder.origin.setText(map.getOrigin().toString());
+			infoListViewHolder.time.setText(map.getPublishTime().toString());
 		}
 		return convertView;
 	}
