@@ -57,7 +57,7 @@ public final class DoctorAdapter extends BaseAdapter {
 					.findViewById(R.id.expert_img));
 			doctorViewHolder.name = ((TextView) convertView
 					.findViewById(R.id.expert_name));
-			doctorViewHolder.callCount = ((TextView) convertView
+			doctorViewHolder.introduction = ((TextView) convertView
 					.findViewById(R.id.expert_call));
 			doctorViewHolder.goodRate = ((TextView) convertView
 					.findViewById(R.id.expert_good));
@@ -72,9 +72,9 @@ public final class DoctorAdapter extends BaseAdapter {
 			// An empty introduction clears the text, so a reused row does not keep the previous
 			// doctor's text.
 			if(!StringUtil.isEmpty(map.getIntroduction())){
-				doctorViewHolder.callCount.setText(map.getIntroduction().trim());
+				doctorViewHolder.introduction.setText(map.getIntroduction().trim());
 			}else{
-				doctorViewHolder.callCount.setText("");
+				doctorViewHolder.introduction.setText("");
 			}
 			doctorViewHolder.goodRate.setText(map.getGood());
 			// A blank image address shows the bundled picture without calling the loader.

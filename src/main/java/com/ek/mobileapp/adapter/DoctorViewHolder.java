@@ -9,6 +9,6 @@ import android.widget.TextView;
 final class DoctorViewHolder {
 	ImageView photo;
 	TextView name;
-	TextView callCount;
+	TextView introduction;
 	TextView goodRate;
 }
