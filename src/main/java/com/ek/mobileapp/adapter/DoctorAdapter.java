@@ -66,25 +66,25 @@ public final class DoctorAdapter extends BaseAdapter {
 		} else {
 			doctorViewHolder = (DoctorViewHolder) convertView.getTag();
 		}
-		DoctorInfo map = (DoctorInfo) this.items.get(position);
-		if (map != null) {
-			doctorViewHolder.name.setText(map.getName());
+		DoctorInfo doctorInfo = (DoctorInfo) this.items.get(position);
+		if (doctorInfo != null) {
+			doctorViewHolder.name.setText(doctorInfo.getName());
 			// An empty introduction clears the text, so a reused row does not keep the previous
 			// doctor's text.
-			if(!StringUtil.isEmpty(map.getIntroduction())){
-				doctorViewHolder.introduction.setText(map.getIntroduction().trim());
+			if(!StringUtil.isEmpty(doctorInfo.getIntroduction())){
+				doctorViewHolder.introduction.setText(doctorInfo.getIntroduction().trim());
 			}else{
 				doctorViewHolder.introduction.setText("");
 			}
-			doctorViewHolder.goodRate.setText(map.getGood());
+			doctorViewHolder.goodRate.setText(doctorInfo.getGood());
 			// A blank image address shows the bundled picture without calling the loader.
-			if (ValidateUtil.isBlank(map.getImg())) {
+			if (ValidateUtil.isBlank(doctorInfo.getImg())) {
 				doctorViewHolder.photo.setImageResource(R.drawable.czey);
 			} else {
 				// Loader errors are only logged, so one bad image still leaves the rest of the row
 				// drawn.
 				try {
-					imageLoader.displayImage(map
+					imageLoader.displayImage(doctorInfo
 							.getImg(), doctorViewHolder.photo);		
 
 				} catch (Exception e) {					

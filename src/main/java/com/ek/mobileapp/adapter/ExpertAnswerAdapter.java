@@ -59,11 +59,11 @@ public final class ExpertAnswerAdapter extends BaseAdapter {
 		} else {
 			expertAnswerViewHolder = (ExpertAnswerViewHolder) convertView.getTag();
 		}
-		QuestionInfo map = (QuestionInfo) this.items.get(position);
+		QuestionInfo questionInfo = (QuestionInfo) this.items.get(position);
 		// A null entry writes nothing, so a reused row keeps its earlier name and question.
-		if (map != null) {
-			expertAnswerViewHolder.userName.setText(map.getPatientName());
-			expertAnswerViewHolder.question.setText(map.getQuestion());
+		if (questionInfo != null) {
+			expertAnswerViewHolder.userName.setText(questionInfo.getPatientName());
+			expertAnswerViewHolder.question.setText(questionInfo.getQuestion());
 		}
 		return convertView;
 	}

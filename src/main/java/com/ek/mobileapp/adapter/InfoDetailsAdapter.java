@@ -67,28 +67,28 @@ public final class InfoDetailsAdapter extends BaseAdapter {
 		infoDetailsViewHolder.time = (TextView) convertView
 				.findViewById(R.id.news_contect_time);
 
-		InfoDetails map = (InfoDetails) this.items.get(position);
-		if (map != null) {
+		InfoDetails infoDetails = (InfoDetails) this.items.get(position);
+		if (infoDetails != null) {
 			// A blank image address shows the default head picture directly. Loader errors are
 			// logged, and the row still shows its text.
-			if (ValidateUtil.isBlank(map.getImage())) {
+			if (ValidateUtil.isBlank(infoDetails.getImage())) {
 				infoDetailsViewHolder.pic.setImageResource(R.drawable.person_info_head);
 			} else {
 				try {
-					imageLoader.displayImage(map.getImage(), infoDetailsViewHolder.pic);
+					imageLoader.displayImage(infoDetails.getImage(), infoDetailsViewHolder.pic);
 				} catch (Exception e) {
 					ExceptionLogger.log(e);
 				}
 			}
 			// Title, content, origin and publish time must all be non-null, because toString is
 			// called on each.
-			infoDetailsViewHolder.title.setText(map.getTitle().toString());
+			infoDetailsViewHolder.title.setText(infoDetails.getTitle().toString());
 			// Two ideographic spaces indent the first line of the content.
-			String content = "　　"+map.getContent().toString();
+			String content = "　　"+infoDetails.getContent().toString();
 			infoDetailsViewHolder.content.setText(content);
-			String origin = "来源："+map.getOrigin().toString();
+			String origin = "来源："+infoDetails.getOrigin().toString();
 			infoDetailsViewHolder.source.setText(origin);
-			infoDetailsViewHolder.time.setText(map.getPublishTime().toString());
+			infoDetailsViewHolder.time.setText(infoDetails.getPublishTime().toString());
 		}
 		return convertView;
 	}

@@ -73,21 +73,21 @@ public final class InfoListAdapter extends BaseAdapter {
 		infoListViewHolder.origin = (TextView) convertView.findViewById(R.id.item_list_news_origin);
 		infoListViewHolder.time = (TextView) convertView.findViewById(R.id.item_list_news_time);
 
-		InfoDetails map = (InfoDetails) this.items.get(position);
-		if (map != null) {
+		InfoDetails infoDetails = (InfoDetails) this.items.get(position);
+		if (infoDetails != null) {
 			//判断新闻是否已读 isread 标识
 			
-			if(map.getIsRead()!=null && !StringUtil.isEmpty(map.getIsRead()) && map.getIsRead().equals("Y")){
+			if(infoDetails.getIsRead()!=null && !StringUtil.isEmpty(infoDetails.getIsRead()) && infoDetails.getIsRead().equals("Y")){
 				// Only items flagged "Y" get the read colour on title and content.
 				infoListViewHolder.title.setTextColor(context.getResources().getColor(R.color.news_publish_color));
 				infoListViewHolder.content.setTextColor(context.getResources().getColor(R.color.news_publish_color));
 			}
 			
-			if (ValidateUtil.isBlank(map.getImage())) {
+			if (ValidateUtil.isBlank(infoDetails.getImage())) {
 				infoListViewHolder.pic.setImageResource(R.drawable.person_info_head);
 			} else {
 				try {
-					imageLoader.displayImage(map.getImage(), infoListViewHolder.pic);
+					imageLoader.displayImage(infoDetails.getImage(), infoListViewHolder.pic);
 				} catch (Exception e) {
 					ExceptionLogger.log(e);
 				}
@@ -98,20 +98,20 @@ public final class InfoListAdapter extends BaseAdapter {
 			// last match wins.
 			if(this.typeNames.length>0){
 				for(int i=0;i<this.typeNames.length;i++){
-					if(!StringUtil.isEmpty(map.getTypeName()) && map.getTypeName().equals(this.typeNames[i])){
+					if(!StringUtil.isEmpty(infoDetails.getTypeName()) && infoDetails.getTypeName().equals(this.typeNames[i])){
 						infoListViewHolder.type.setTextColor(Color.parseColor(colors[i]));
 					}
 				}
 			}
 			//新闻类型
-			infoListViewHolder.type.setText("["+map.getTypeName()+"]");
+			infoListViewHolder.type.setText("["+infoDetails.getTypeName()+"]");
 			//新闻标题和内容
-			infoListViewHolder.title.setText(map.getTitle().toString());
+			infoListViewHolder.title.setText(infoDetails.getTitle().toString());
 			// Title, content, origin and publish time must all be non-null, because toString is
 			// called on each.
-			infoListViewHolder.content.setText(map.getContent().toString());
-			infoListViewHolder.origin.setText(map.getOrigin().toString());
-			infoListViewHolder.time.setText(map.getPublishTime().toString());
+			infoListViewHolder.content.setText(infoDetails.getContent().toString());
+			infoListViewHolder.origin.setText(infoDetails.getOrigin().toString());
+			infoListViewHolder.time.setText(infoDetails.getPublishTime().toString());
 		}
 		return convertView;
 	}

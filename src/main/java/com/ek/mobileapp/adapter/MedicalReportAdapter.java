@@ -64,15 +64,15 @@ final public class MedicalReportAdapter extends BaseAdapter {
 			medicalReportViewHolder=(MedicalReportViewHolder)convertView.getTag();
 		}
 		
-		MedicalReport mMedicalReport=(MedicalReport)items.get(position);
+		MedicalReport medicalReport=(MedicalReport)items.get(position);
 		
-		if(mMedicalReport!=null){	
+		if(medicalReport!=null){	
 			// checkClass must not be null, because toString is called on it. A null entry writes
 			// nothing, so a reused row keeps its old text.
-			String mcheckClass=mMedicalReport.getCheckClass().toString();
+			String mcheckClass=medicalReport.getCheckClass().toString();
 			
 			medicalReportViewHolder.checkClass.setText(mcheckClass);
-			medicalReportViewHolder.applyTime.setText(mMedicalReport.getApplyTime());
+			medicalReportViewHolder.applyTime.setText(medicalReport.getApplyTime());
 		}		
 		return convertView;
 	}

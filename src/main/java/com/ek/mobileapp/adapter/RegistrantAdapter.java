@@ -68,10 +68,10 @@ public final class RegistrantAdapter extends BaseAdapter {
 
 		// Every entry writes its own name, with or without an idNo, so a reused row never keeps
 		// the previous patient's name.
-		Registrants map = (Registrants) this.items.get(position);
+		Registrants registrant = (Registrants) this.items.get(position);
 		// 开始填充数据
-		if (map != null) {
-			registrantViewHolder.itemName.setText(map.getName());
+		if (registrant != null) {
+			registrantViewHolder.itemName.setText(registrant.getName());
 		}
 		
 		return convertView;

@@ -66,10 +66,10 @@ public final class SatisfyDictAdapter extends BaseAdapter {
 		}
 
 		// A null entry writes nothing, so a reused row keeps the name it showed before.
-		SatisfyDict map = (SatisfyDict) this.items.get(position);
+		SatisfyDict satisfyDict = (SatisfyDict) this.items.get(position);
 		// 开始填充数据
-		if (map != null) {
-			satisfyDictViewHolder.itemName.setText(map.getName());
+		if (satisfyDict != null) {
+			satisfyDictViewHolder.itemName.setText(satisfyDict.getName());
 		}
 		return convertView;
 	}
