@@ -69,9 +69,7 @@ final public class MedicalReportAdapter extends BaseAdapter {
 		if(medicalReport!=null){	
 			// checkClass must not be null, because toString is called on it. A null entry writes
 			// nothing, so a reused row keeps its old text.
-			String mcheckClass=medicalReport.getCheckClass().toString();
-			
-			medicalReportViewHolder.checkClass.setText(mcheckClass);
+			medicalReportViewHolder.checkClass.setText(medicalReport.getCheckClass().toString());
 			medicalReportViewHolder.applyTime.setText(medicalReport.getApplyTime());
 		}		
 		return convertView;
