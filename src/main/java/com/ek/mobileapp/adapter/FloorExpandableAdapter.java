@@ -53,10 +53,10 @@ public final class FloorExpandableAdapter extends BaseExpandableListAdapter {
 		View view = ((LayoutInflater) this.context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.navigate_floor_node_child, null);
-		String one = this.getChild(groupPosition, childPosition).toString();
-		TextView view1 = (TextView) view
+		String deptName = this.getChild(groupPosition, childPosition).toString();
+		TextView deptView = (TextView) view
 				.findViewById(R.id.navigate_building_floor_dept);
-		view1.setText(one);
+		deptView.setText(deptName);
 		return view;
 	}
 
@@ -93,10 +93,10 @@ public final class FloorExpandableAdapter extends BaseExpandableListAdapter {
 			image.setImageResource(R.drawable.arrow_down);
 		}
 
-		String one = this.getGroup(groupPosition).toString();
-		TextView view1 = (TextView) view
+		String floorName = this.getGroup(groupPosition).toString();
+		TextView floorView = (TextView) view
 				.findViewById(R.id.navigate_building_floor);
-		view1.setText(one);
+		floorView.setText(floorName);
 		return view;
 	}
 
