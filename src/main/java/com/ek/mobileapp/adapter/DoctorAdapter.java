@@ -26,12 +26,12 @@ public final class DoctorAdapter extends BaseAdapter {
 	private AsyncImageLoader imageLoader = new AsyncImageLoader();
 	private Context context;
 
-	public DoctorAdapter(Context c) {
-		this.context = c;
+	public DoctorAdapter(Context context) {
+		this.context = context;
 	}
 
-	public final void setItems(List ilist) {
-		this.items = ilist;
+	public final void setItems(List items) {
+		this.items = items;
 		this.inflater = (LayoutInflater) this.context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -21,12 +21,12 @@ public final class ExpertAnswerAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private Context context;
 
-	public ExpertAnswerAdapter(Context c) {
-		this.context = c;
+	public ExpertAnswerAdapter(Context context) {
+		this.context = context;
 	}
 
-	public final void setItems(List ilist) {
-		this.items = ilist;
+	public final void setItems(List items) {
+		this.items = items;
 		this.inflater = (LayoutInflater) this.context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -26,15 +26,15 @@ public final class InfoDetailsAdapter extends BaseAdapter {
 	/**
 	 * The default head picture is decoded once here and handed to a loader shared by all rows.
 	 */
-	public InfoDetailsAdapter(Context c) {
-		this.context = c;
-		imageLoader = new AsyncImageLoader(BitmapFactory.decodeResource(c
+	public InfoDetailsAdapter(Context context) {
+		this.context = context;
+		imageLoader = new AsyncImageLoader(BitmapFactory.decodeResource(context
 
 				.getResources(), R.drawable.person_info_head));
 	}
 
-	public final void setItems(List ilist) {
-		this.items = ilist;
+	public final void setItems(List items) {
+		this.items = items;
 		this.inflater = (LayoutInflater) this.context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

@@ -35,15 +35,15 @@ public final class InfoListAdapter extends BaseAdapter {
 	 * names lists the type names. The name at index i is coloured with colors[i], so it may hold
 	 * at most eleven entries.
 	 */
-	public InfoListAdapter(Context c,String[] names) {
-		this.context = c;
-		imageLoader = new AsyncImageLoader(BitmapFactory.decodeResource(c
+	public InfoListAdapter(Context context,String[] names) {
+		this.context = context;
+		imageLoader = new AsyncImageLoader(BitmapFactory.decodeResource(context
 				.getResources(), R.drawable.person_info_head));
 		this.typeNames=names;
 	}
 
-	public final void setItems(List ilist) {
-		this.items = ilist;
+	public final void setItems(List items) {
+		this.items = items;
 		this.inflater = (LayoutInflater) this.context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
